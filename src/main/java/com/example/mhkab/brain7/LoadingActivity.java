@@ -1,0 +1,40 @@
+package com.example.mhkab.brain7;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.a.u;
+import android.view.View;
+import android.widget.TextView;
+
+import com.math.mhkab.brain7.R;
+
+/**
+ * A short countdown screen shown before a game. It runs for 3300 ms and ticks every 1000 ms.
+ */
+public class LoadingActivity extends u {
+    TextView secondReadyText;
+    /**
+     * The timer starts in a field initializer, so it starts when the object is built, before
+     * onCreate and before secondReadyText is bound.
+     */
+    CountDownTimer loadingTimer =new LoadingTimer(this, 3300, 1000).start();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        android.support.v7.a.a actionbar=h();
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        actionbar.b();
+        setContentView(R.layout.activity_loading);
+        secondReadyText =(TextView) findViewById(R.id.textViewSecondReady);
+
+    }
+    /**
+     * Back is ignored so the countdown cannot be cut short.
+     */
+    @Override
+    public void onBackPressed() {
+        //Disable back button;
+
+    }
+
+}
