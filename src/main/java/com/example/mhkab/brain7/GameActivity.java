@@ -86,13 +86,11 @@ public class GameActivity extends ScoreActivity {
             else{
                 // The grid flashes red. BackgroundResetTask restores it 300 ms later.
                 gridLayout.setBackgroundColor(Color.RED);
-                // The text is updated before questionCount++, so the count shown lags by one after
-                // a wrong answer.
+                questionCount++;
                 scoreButton.setText(score+"\\"+questionCount);
 
                 if(StartActivity.soundOn){
                 wrongPlayer.start();}
-                questionCount++;
                 answers.clear();
                 if(StartActivity.level.equals("Hard"))
                     generateHardQuestion();
@@ -127,8 +125,7 @@ public class GameActivity extends ScoreActivity {
     public void generateEasyQuestion()
     {
         answers.clear();
-        // nextInt(8) gives 0 to 7, so the correct answer never lands in box 8.
-        answerPosition=random.nextInt(8);
+        answerPosition=random.nextInt(9);
         secondOperand=random.nextInt(10);
         firstOperand=random.nextInt(10);
         // nextInt(3) gives 0 to 2, so case 3 and its division by zero are never reached.
@@ -226,7 +223,7 @@ public class GameActivity extends ScoreActivity {
     public void generateHardQuestion()
     {
         answers.clear();
-        answerPosition=random.nextInt(8);
+        answerPosition=random.nextInt(9);
         secondOperand=random.nextInt(100);
         firstOperand=random.nextInt(100);
         operatorIndex=random.nextInt(3);

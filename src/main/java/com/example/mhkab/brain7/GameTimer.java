@@ -19,11 +19,11 @@ class GameTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Below five seconds left the text turns red; it is never set back within this timer.
         if (millisUntilFinished < 5000) {
-            activity.timerButton.setTextColor(Color.RED);
+            activity.secondsButton.setTextColor(Color.RED);
         }
 
         // Whole seconds, rounded down, so 4999 ms shows as 4s.
-        activity.timerButton.setText(millisUntilFinished / 1000 + "s");
+        activity.secondsButton.setText(millisUntilFinished / 1000 + "s");
     }
 
 

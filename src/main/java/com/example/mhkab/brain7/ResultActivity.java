@@ -48,7 +48,7 @@ public class ResultActivity extends ScoreActivity {
 
         scoreText = (TextView) findViewById(R.id.textViewResult);
         // Shows score and attempts side by side, e.g. score 12 and attempts 14 display as 12\14.
-        scoreText.setText(GameActivity.score + "\\" + GameActivity.attempts);
+        scoreText.setText(GameActivity.score + "\\" + GameActivity.questionCount);
         evaluationText = (TextView) findViewById(R.id.textViewEvaluation);
 
         // Rating tiers by score, each above the lowest also needing fewer than four misses
@@ -56,11 +56,11 @@ public class ResultActivity extends ScoreActivity {
         // tier; the same score with 25 attempts falls to the final branch.
         if (GameActivity.score < 7)
             evaluationText.setText(R.string.younedd);
-        else if (GameActivity.score >= 7 && GameActivity.score <= 17 && (GameActivity.attempts - GameActivity.score) < 4)
+        else if (GameActivity.score >= 7 && GameActivity.score <= 17 && (GameActivity.questionCount - GameActivity.score) < 4)
             evaluationText.setText(R.string.good);
-        else if (GameActivity.score > 17 && GameActivity.score <= 24 && (GameActivity.attempts - GameActivity.score) < 4)
+        else if (GameActivity.score > 17 && GameActivity.score <= 24 && (GameActivity.questionCount - GameActivity.score) < 4)
             evaluationText.setText(R.string.smart);
-        else if (GameActivity.score > 24 && GameActivity.score <= 40 && (GameActivity.attempts - GameActivity.score) < 4)
+        else if (GameActivity.score > 24 && GameActivity.score <= 40 && (GameActivity.questionCount - GameActivity.score) < 4)
             evaluationText.setText(R.string.genius);
         else
             evaluationText.setText(R.string.younedd);
@@ -93,8 +93,8 @@ public class ResultActivity extends ScoreActivity {
      * which attaches that same adapter on create.
      */
     public void showScore(View view) {
-        GameActivity.scores = database.getScores();
-        GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scores);
+        GameActivity.scoreList = database.getScores();
+        GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scoreList);
         scoreList.setAdapter(GameActivity.scoreAdapter);
         scoreList.invalidateViews();
         if (StartActivity.soundOn)

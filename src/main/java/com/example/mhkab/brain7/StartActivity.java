@@ -85,8 +85,8 @@ public class StartActivity extends ScoreActivity {
      */
     public void showScore(View view) {
         try {
-            GameActivity.scores = database2.getScores();
-            GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scores);
+            GameActivity.scoreList = database2.getScores();
+            GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scoreList);
             scoreList.setAdapter(GameActivity.scoreAdapter);
             scoreList.invalidateViews();
             Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
