@@ -2,6 +2,7 @@ package com.example.mhkab.brain7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,7 +70,7 @@ public abstract class JobTest {
         int largest = 0;
         for (int q = 0; q < n; q++) {
             Matcher m = QUESTION.matcher(text(game, R.id.buttonMath));
-            assertEquals(true, m.matches());
+            assertTrue(m.matches());
             int a = Integer.parseInt(m.group(1)), b = Integer.parseInt(m.group(3));
             int result = m.group(2).equals("+") ? a + b : m.group(2).equals("-") ? a - b : a * b;
             for (int box = 0; box < 9; box++) {
