@@ -49,7 +49,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     + c.getString(c.getColumnIndex("text")));
             c.moveToNext();
         }
-
+        c.close();
 
         return scores;
     }

@@ -136,8 +136,8 @@ public class GameActivity extends ScoreActivity {
                 correctAnswer=firstOperand+secondOperand;
                 break;
             case 1:
-                // The result can be negative, for example 2-9 gives -7. Wrong answers are always 0
-                // to 99.
+                // The result can be negative, for example 2-9 gives -7. Wrong answers are then drawn
+                // from -100 to -1.
                 correctAnswer=firstOperand-secondOperand;
                 break;
             case 2:
@@ -147,6 +147,8 @@ public class GameActivity extends ScoreActivity {
                 correctAnswer=firstOperand/secondOperand;
                 break;
         }
+        // Wrong answers come from the correct one's hundred, so none stands out by sign or size.
+        int hundred=correctAnswer<0?-100:correctAnswer/100*100;
         for(int i=0;i<9;i++)
         {
             if(answerPosition==i)
@@ -157,9 +159,9 @@ public class GameActivity extends ScoreActivity {
             {
                 // Wrong answers are redrawn until they differ from the correct one. Two wrong
                 // boxes may still hold the same value.
-                wrongAnswer=random.nextInt(100);
+                wrongAnswer=hundred+random.nextInt(100);
                 while (wrongAnswer ==correctAnswer){
-                        wrongAnswer=random.nextInt(100);
+                        wrongAnswer=hundred+random.nextInt(100);
                     }
                 answers.add(wrongAnswer);
 
@@ -217,8 +219,8 @@ public class GameActivity extends ScoreActivity {
 
     }
     /**
-     * Same as the easy version, but the operands run from 0 to 99. Products can reach 9801, while
-     * wrong answers stay under 100.
+     * Same as the easy version, but the operands run from 0 to 99. Products can reach 9801, and
+     * wrong answers follow the correct one into its hundred.
      */
     public void generateHardQuestion()
     {
@@ -242,6 +244,8 @@ public class GameActivity extends ScoreActivity {
                 correctAnswer=firstOperand/secondOperand;
                 break;
         }
+        // Wrong answers come from the correct one's hundred, so none stands out by sign or size.
+        int hundred=correctAnswer<0?-100:correctAnswer/100*100;
         for(int i=0;i<9;i++)
         {
             if(answerPosition==i)
@@ -250,9 +254,9 @@ public class GameActivity extends ScoreActivity {
             }
             else
             {
-                wrongAnswer=random.nextInt(100);
+                wrongAnswer=hundred+random.nextInt(100);
                 while (wrongAnswer ==correctAnswer){
-                    wrongAnswer=random.nextInt(100);
+                    wrongAnswer=hundred+random.nextInt(100);
                 }
                 answers.add(wrongAnswer);
 
@@ -298,6 +302,14 @@ public class GameActivity extends ScoreActivity {
     public void onBackPressed() {
         //Disable back button;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        gameTimer.cancel();
+        successPlayer.release();
+        wrongPlayer.release();
+        super.onDestroy();
     }
 
 

@@ -37,4 +37,10 @@ public class LoadingActivity extends u {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        loadingTimer.cancel();
+        super.onDestroy();
+    }
+
 }

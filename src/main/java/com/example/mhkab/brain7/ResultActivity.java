@@ -75,6 +75,12 @@ public class ResultActivity extends ScoreActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        clickPlayer2.release();
+        super.onDestroy();
+    }
+
     /**
      * Starts a new round via the loading screen and closes this one; the click sound plays only
      * when sound is switched on at the start screen.
@@ -94,16 +100,15 @@ public class ResultActivity extends ScoreActivity {
      */
     public void showScore(View view) {
         GameActivity.scoreList = database.getScores();
-        GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scoreList);
+        GameActivity.scoreAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, GameActivity.scoreList);
         scoreList.setAdapter(GameActivity.scoreAdapter);
         scoreList.invalidateViews();
         if (StartActivity.soundOn)
             clickPlayer2.start();
         try {
             Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);
-            startActivity(intent);
-            // Flags are added after startActivity here, so they do not reach the started activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
 
         } catch (Exception e) {

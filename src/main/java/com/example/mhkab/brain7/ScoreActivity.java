@@ -62,6 +62,12 @@ public class ScoreActivity extends u {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        clickPlayer.release();
+        super.onDestroy();
+    }
+
     public void buttonToplay(View view) {
         Intent intent = new Intent(getApplicationContext(), LoadingActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

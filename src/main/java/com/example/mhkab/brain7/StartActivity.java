@@ -54,8 +54,10 @@ public class StartActivity extends ScoreActivity {
         levelButton = (Button) findViewById(R.id.buttonLevel);
         playButton3 = (Button) findViewById(R.id.buttonPlay);
         playButton3.startAnimation(rotateAnimation4);
-        // Toggles compare the button's visible text, so the layout text must start as exactly
-        // "Sound:on" or "Easy" to match the toggle labels.
+        // Toggles compare the button's visible text, so the labels are set from the static
+        // settings, which outlive this screen.
+        soundButton.setText(soundOn ? "Sound:on" : "Sound:off");
+        levelButton.setText(level);
         soundButton.setOnClickListener(new SoundToggleListener(this));
         levelButton.setOnClickListener(new LevelToggleListener(this));
     }
@@ -63,6 +65,12 @@ public class StartActivity extends ScoreActivity {
 
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        clickPlayer3.release();
+        super.onDestroy();
     }
 
     /**
@@ -86,7 +94,7 @@ public class StartActivity extends ScoreActivity {
     public void showScore(View view) {
         try {
             GameActivity.scoreList = database2.getScores();
-            GameActivity.scoreAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, GameActivity.scoreList);
+            GameActivity.scoreAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, GameActivity.scoreList);
             scoreList.setAdapter(GameActivity.scoreAdapter);
             scoreList.invalidateViews();
             Intent intent = new Intent(getApplicationContext(), ScoreActivity.class);

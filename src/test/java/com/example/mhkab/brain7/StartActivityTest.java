@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.math.mhkab.brain7.R;
 
@@ -28,6 +29,7 @@ public class StartActivityTest extends JobTest {
         click(menu, R.id.buttonSound);
         assertEquals("Sound:off", text(menu, R.id.buttonSound));
         assertFalse(StartActivity.soundOn);
+        assertEquals("Sound:off", text(start(StartActivity.class), R.id.buttonSound));
         click(menu, R.id.buttonLevel);
         click(menu, R.id.buttonPlay);
         assertFalse(menu.clickPlayer3.isPlaying());
@@ -44,8 +46,22 @@ public class StartActivityTest extends JobTest {
         click(menu, R.id.buttonLevel);
         assertEquals("Hard", text(menu, R.id.buttonLevel));
         assertEquals("Hard", StartActivity.level);
-        int largest = answerRight(start(GameActivity.class), 100);
-        assertTrue(largest > 9 && largest < 100);
+        assertEquals("Hard", text(start(StartActivity.class), R.id.buttonLevel));
+        GameActivity game = start(GameActivity.class);
+        int largest = 0, outside = 0;
+        for (int q = 0; q < 100; q++) {
+            if (game.correctAnswer < 0 || game.correctAnswer > 99) {
+                outside++;
+                int others = 0;
+                for (int box = 0; box < 9; box++) {
+                    int shown = Integer.parseInt(((TextView) game.gridLayout.getChildAt(box)).getText().toString());
+                    if (box != game.answerPosition && (shown < 0 || shown > 99)) others++;
+                }
+                assertEquals(8, others);
+            }
+            largest = Math.max(largest, answerRight(game, 1));
+        }
+        assertTrue(outside > 0 && largest > 9 && largest < 100);
 
         click(menu, R.id.buttonLevel);
         assertEquals("Easy", text(menu, R.id.buttonLevel));
