@@ -1,7 +1,8 @@
 package com.example.mhkab.brain7;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +11,12 @@ import com.math.mhkab.brain7.R;
 /**
  * A splash screen that runs FirstTimer for 1600 ms, ticking every 1000 ms.
  */
-public class FirstActivity extends u {
+public class FirstActivity extends Activity {
     TextView firstText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.support.v7.a.a actionbar=h();
+        ActionBar actionbar = getActionBar();
 
         // This is set before setContentView, and the decor view already exists at this point.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -24,7 +25,7 @@ public class FirstActivity extends u {
         firstText =(TextView) findViewById(R.id.textViewFirst);
 
 
-        actionbar.b();
+        actionbar.hide();
         setContentView(R.layout.activity_first);
         new FirstTimer(this,1600, 1000).start();
     }

@@ -1,5 +1,6 @@
 package com.example.mhkab.brain7;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -317,11 +318,11 @@ public class GameActivity extends ScoreActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        android.support.v7.a.a actionbar =h();
+        ActionBar actionbar = getActionBar();
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        actionbar.b();
+        actionbar.hide();
         setContentView(R.layout.activity_game);
         relativeLayout=(RelativeLayout)findViewById(R.id.relativelayout_id);
         databaseHelper=new DatabaseHelper(this);

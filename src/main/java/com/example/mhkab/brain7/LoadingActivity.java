@@ -1,8 +1,9 @@
 package com.example.mhkab.brain7;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.a.u;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.math.mhkab.brain7.R;
 /**
  * A short countdown screen shown before a game. It runs for 3300 ms and ticks every 1000 ms.
  */
-public class LoadingActivity extends u {
+public class LoadingActivity extends Activity {
     TextView secondReadyText;
     /**
      * The timer starts in a field initializer, so it starts when the object is built, before
@@ -21,9 +22,9 @@ public class LoadingActivity extends u {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.support.v7.a.a actionbar=h();
+        ActionBar actionbar = getActionBar();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        actionbar.b();
+        actionbar.hide();
         setContentView(R.layout.activity_loading);
         secondReadyText =(TextView) findViewById(R.id.textViewSecondReady);
 

@@ -1,5 +1,6 @@
 package com.example.mhkab.brain7;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -27,13 +28,13 @@ public class ResultActivity extends ScoreActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.support.v7.a.a actionBar = h();
+        ActionBar actionBar = getActionBar();
         View decorView = getWindow().getDecorView();
         // Hides the status bar for this window only; the action bar is hidden separately through
         // the returned bar object.
         int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN;
         decorView.setSystemUiVisibility(uiOptions);
-        actionBar.b();
+        actionBar.hide();
 
         setContentView(R.layout.activity_result);
 

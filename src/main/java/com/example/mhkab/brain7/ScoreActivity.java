@@ -1,10 +1,11 @@
 package com.example.mhkab.brain7;
 
+import android.app.ActionBar;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -18,7 +19,7 @@ import com.math.mhkab.brain7.R;
  * Score list screen and base of the other menu screens; subclasses reuse its database helper, list
  * view and click handlers.
  */
-public class ScoreActivity extends u {
+public class ScoreActivity extends Activity {
     DatabaseHelper database;
     MediaPlayer clickPlayer;
     Button playButton;
@@ -28,11 +29,11 @@ public class ScoreActivity extends u {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.support.v7.a.a actionBar = h();
+        ActionBar actionBar = getActionBar();
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN;
         decorView.setSystemUiVisibility(uiOptions);
-        actionBar.b();
+        actionBar.hide();
 
         // Layout must be set before any findViewById below, or the lookups return null.
         setContentView(R.layout.activity_score);
@@ -95,13 +96,13 @@ public class ScoreActivity extends u {
     public void buttonRest(View view) {
         if (StartActivity.soundOn)
             clickPlayer.start();
-        t builder = new t(this);
-        builder.a(R.string.doyouwant);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.doyouwant);
         // Lets the dialog also be dismissed with back or an outside tap, which acts like "No".
-        builder.a(true);
-        builder.a("Yes", new ScoreClearListener(this));
-        builder.b("No", new DialogCancelListener(this));
-        builder.b().show();
+        builder.setCancelable(true);
+        builder.setPositiveButton("Yes", new ScoreClearListener(this));
+        builder.setNegativeButton("No", new DialogCancelListener(this));
+        builder.create().show();
 
     }
 
