@@ -17,6 +17,6 @@ public class AdView extends View {
     /**
      * Takes an ad request and loads nothing.
      */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

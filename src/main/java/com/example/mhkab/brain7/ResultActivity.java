@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.math.mhkab.brain7.R;
 
@@ -41,7 +42,7 @@ public class ResultActivity extends ScoreActivity {
         playButton2 = (Button) findViewById(R.id.buttonPlayResulte);
         clickPlayer2 = MediaPlayer.create(getApplicationContext(), R.raw.click);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         rotateAnimation3 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.rotate1);

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.math.mhkab.brain7.R;
 
@@ -46,7 +47,7 @@ public class ScoreActivity extends Activity {
                 R.anim.rotate1);
         playButton.startAnimation(rotateAnimation);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
         scoreList = (ListView) findViewById(R.id.listViewScore);
 
         // Uses the adapter prepared by the caller; if no caller built it yet, the list is given a
