@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start: the launcher activity, the splash, then the start menu (J1). */
-public class AppStartTest extends JobTest {
+/** The app's start: the launcher activity, the splash, then the start menu. */
+public class AppStartTest extends ScreenTest {
 
     @Test
     public void launcherShowsSplashFullScreenThenOpensStartMenu() throws Exception {

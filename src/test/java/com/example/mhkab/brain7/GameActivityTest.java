@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The game screen: questions, answers, the round's timer and restart (J8 to J11). */
-public class GameActivityTest extends JobTest {
+/** The game screen: questions, answers, the round's timer and restart. */
+public class GameActivityTest extends ScreenTest {
 
     static int gridColor(GameActivity game) {
         return ((ColorDrawable) game.gridLayout.getBackground()).getColor();

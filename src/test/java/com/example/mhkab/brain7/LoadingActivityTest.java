@@ -7,8 +7,8 @@ import com.math.mhkab.brain7.R;
 
 import org.junit.Test;
 
-/** The countdown before a round (J7). */
-public class LoadingActivityTest extends JobTest {
+/** The countdown before a round. */
+public class LoadingActivityTest extends ScreenTest {
 
     @Test
     public void countsDownThenOpensGame() {

@@ -12,8 +12,8 @@ import com.math.mhkab.brain7.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The result screen after a round, its rating and its buttons (J12, J14). */
-public class ResultActivityTest extends JobTest {
+/** The result screen after a round, its rating and its buttons. */
+public class ResultActivityTest extends ScreenTest {
 
     @Test
     public void roundEndShowsResultAndItsButtonsLeadOn() {

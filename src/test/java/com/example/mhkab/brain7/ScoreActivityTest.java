@@ -15,8 +15,8 @@ import com.math.mhkab.brain7.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The score screen: its buttons, and reset with its question (J13, J14). */
-public class ScoreActivityTest extends JobTest {
+/** The score screen: its buttons, and reset with its question. */
+public class ScoreActivityTest extends ScreenTest {
 
     static AlertDialog askReset(ScoreActivity scores) {
         click(scores, R.id.buttonReset);

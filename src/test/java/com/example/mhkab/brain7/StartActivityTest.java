@@ -11,8 +11,8 @@ import com.math.mhkab.brain7.R;
 
 import org.junit.Test;
 
-/** The start menu: play, sound, level and scores (J2 to J5). */
-public class StartActivityTest extends JobTest {
+/** The start menu: play, sound, level and scores. */
+public class StartActivityTest extends ScreenTest {
 
     @Test
     public void playOpensCountdownAndClicks() {

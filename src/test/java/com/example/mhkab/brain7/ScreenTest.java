@@ -22,9 +22,9 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Host set-up shared by the job tests: sounds known to the media player, settings at defaults. */
+/** Host set-up shared by the screen tests: sounds known to the media player, settings at defaults. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTest {
+public abstract class ScreenTest {
     static final Pattern QUESTION = Pattern.compile("(\\d+)([+*-])(\\d+)=");
 
     @Before
