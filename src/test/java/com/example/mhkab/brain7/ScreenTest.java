@@ -63,7 +63,8 @@ public abstract class ScreenTest {
     }
 
     /**
-     * Answers n questions right, checking each: its form, one box with the result and eight without.
+     * Answers n questions right, checking each: its form, one box with the result and eight others
+     * from the result's hundred.
      * Returns the largest operand seen.
      */
     static int answerRight(GameActivity game, int n) {
@@ -76,7 +77,10 @@ public abstract class ScreenTest {
             for (int box = 0; box < 9; box++) {
                 String shown = ((TextView) game.gridLayout.getChildAt(box)).getText().toString();
                 if (box == game.answerPosition) assertEquals(String.valueOf(result), shown);
-                else assertNotEquals(String.valueOf(result), shown);
+                else {
+                    assertNotEquals(String.valueOf(result), shown);
+                    assertEquals(Math.floorDiv(result, 100), Math.floorDiv(Integer.parseInt(shown), 100));
+                }
             }
             game.gridLayout.getChildAt(game.answerPosition).performClick();
             largest = Math.max(largest, Math.max(a, b));

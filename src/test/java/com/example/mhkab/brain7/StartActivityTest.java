@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.math.mhkab.brain7.R;
 
@@ -48,20 +47,13 @@ public class StartActivityTest extends ScreenTest {
         assertEquals("Hard", StartActivity.level);
         assertEquals("Hard", text(start(StartActivity.class), R.id.buttonLevel));
         GameActivity game = start(GameActivity.class);
-        int largest = 0, outside = 0;
+        int largest = 0;
+        boolean outside = false;
         for (int q = 0; q < 100; q++) {
-            if (game.correctAnswer < 0 || game.correctAnswer > 99) {
-                outside++;
-                int others = 0;
-                for (int box = 0; box < 9; box++) {
-                    int shown = Integer.parseInt(((TextView) game.gridLayout.getChildAt(box)).getText().toString());
-                    if (box != game.answerPosition && (shown < 0 || shown > 99)) others++;
-                }
-                assertEquals(8, others);
-            }
+            outside |= game.correctAnswer < 0 || game.correctAnswer > 99;
             largest = Math.max(largest, answerRight(game, 1));
         }
-        assertTrue(outside > 0 && largest > 9 && largest < 100);
+        assertTrue(outside && largest > 9 && largest < 100);
 
         click(menu, R.id.buttonLevel);
         assertEquals("Easy", text(menu, R.id.buttonLevel));
